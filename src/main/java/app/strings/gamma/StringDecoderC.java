@@ -1,0 +1,64 @@
+package app.strings.gamma;
+
+import java.io.ByteArrayOutputStream;
+
+import app.xorkeys.XorKeyHolderB;
+
+public class StringDecoderC {
+    public static int seed = 224;
+
+    /**
+     * Output char i is codes[offset + i] XOR key, cut to 16 bits.
+     */
+    public static String decodeChars(short[] codes, int offset, int count, int key) {
+        char[] out = new char[count];
+        for (int i = 0; i < count; i++) {
+            out[i] = (char) (codes[offset + i] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static String decode(String hex) {
+        String m = "";
+        String d = "";
+        for (int i = 0; i < 15; i++) {
+            // m ends as "0123456789abcde"; indexOf gives each digit's value.
+            m = (new StringBuffer().append(m).append(Integer.toHexString(i))).toString();
+            // d is rebuilt from Math.random() on every call.
+            d = (new StringBuffer().append(d).append(((int) (Math.random() * 10D)) ^ i)).toString();
+        }
+        while (m.length() > 0) {
+        }
+
+        // two hex digits per byte
+        ByteArrayOutputStream os = new ByteArrayOutputStream(hex.length() / 2);
+        // An odd-length hex throws at charAt(i + 1).
+        for (int i = 0; i < hex.length(); i += 2) {
+            int hi = m.indexOf(hex.charAt(i));
+            int lo = m.indexOf(hex.charAt(i + 1));
+            os.write((hi << 4) | lo);
+        }
+
+        byte[] bytes = os.toByteArray();
+        int len = bytes.length;
+        int dlen = d.length();
+        // Every byte is XORed with d, which repeats: byte i uses d.charAt(i % dlen). Example: 0x41
+        // against '3' (0x33) gives 0x72.
+        for (int i = 0; i < len; i++) {
+            bytes[i] ^= d.charAt(i % dlen);
+        }
+
+        return new String(bytes);
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int mask() {
+        return 0x321 ^ XorKeyHolderB.value;
+    }
+}

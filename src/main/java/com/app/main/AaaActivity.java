@@ -1,0 +1,41 @@
+package com.app.main;
+
+import android.os.Bundle;
+
+import com.app.main.base.BaseActivity;
+import com.app.main.databinding.ActivityAaaBinding;
+import com.app.main.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
+
+public class AaaActivity extends BaseActivity<ActivityAaaBinding> {
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        ImmersionBar immersionBar = ImmersionBar.ﻍبﺯﺫ(this);
+        immersionBar.بﺙذن();
+        immersionBar.ﺝمحﺯ(R.color.app_bg);
+        immersionBar.ﻝجﻭق();
+        immersionBar.فﻍﺥﻙ(false);
+        // 33 is UI_MODE_NIGHT_YES (0x20) plus UI_MODE_TYPE_NORMAL (0x01). Every other mode passes
+        // true, including night mode on other UI types.
+        immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
+        immersionBar.ثيغه();
+
+        // The on-screen back view does the same as the system back action.
+        binding.back.setOnClickListener(v -> {
+            onBackPressed();
+        });
+
+        ViewUtils.setRoundCorners(context, binding.cardOne, 18,
+                18, 0, 0);
+        ViewUtils.setRoundCorners(context, binding.cardTwo, 24,
+                24, 24, 24);
+        initData();
+    }
+
+    private void initData() {
+
+    }
+
+
+}
