@@ -24,8 +24,8 @@ public class StringDecoderB
 
     public static int mixedValue()
 {
-    // Reads StringDecoder1.seed on every call, so the result follows any change to it.
-    return 0xffffff8e ^ StringDecoder1.seed;
+    // Reads StringDecoder1.base on every call, so the result follows any change to it.
+    return 0xffffff8e ^ StringDecoder1.base;
 }
     public static int hashOf(final Object target) {
         return target.hashCode();

@@ -8,7 +8,7 @@ public class StringDecoderGamma {
     public static int key = -726;
 
     public static int keyBase() {
-        return StringDecoderE.seed ^ (-410);
+        return StringDecoderE.tag ^ (-410);
     }
 
     public static int hashOf(Object thiz) {

@@ -44,9 +44,9 @@ public class StringCodec {
     public static int hash(Object value) {return value.hashCode();}
     
     /**
-     * The result depends on StringDecoderC.seed as read at the time of the call.
+     * The result depends on StringDecoderC.limit as read at the time of the call.
      */
-    public static int mask() {return 0xfffffd0a ^ StringDecoderC.seed;}
+    public static int mask() {return 0xfffffd0a ^ StringDecoderC.limit;}
     /**
      * Decodes length chars starting at offset, each as entry XOR seed. A length of zero returns an
      * empty string.

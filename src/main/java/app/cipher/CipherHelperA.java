@@ -8,7 +8,7 @@ public class CipherHelperA {
     public static int offset = 852;
 
     public static int getMask() {
-        return 0xfffffd3a ^ StringDecoder.value;
+        return 0xfffffd3a ^ StringDecoder.seedC;
     }
 
 

@@ -65,7 +65,7 @@ public class CipherHelperB
     public static int  hash(Object p) {return p.hashCode();}
 
     public static int getMask() {
-        return 0xffffffe3 ^ StringDecoderC.value;
+        return 0xffffffe3 ^ StringDecoderC.seed;
     }
 
 }

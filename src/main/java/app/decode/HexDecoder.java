@@ -26,8 +26,8 @@ public class HexDecoder {
     }
 
     public static int getConstant() {
-        // The result follows StringDecoder.value at the time of the call.
-        return StringDecoder.value ^ 408;
+        // The result follows StringDecoder.key at the time of the call.
+        return StringDecoder.key ^ 408;
     }
 
     public static String decodeHex(String hex) {

@@ -19,8 +19,8 @@ public class XorHexDecoder {
     }
 
     public static int getConstant() {
-        // The result follows StringDecoder4.value at the time of the call.
-        return -830 ^ StringDecoder4.value;
+        // The result follows StringDecoder4.base at the time of the call.
+        return -830 ^ StringDecoder4.base;
     }
 
     public static String decodeHex(String hex) {

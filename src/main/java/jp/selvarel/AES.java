@@ -9,11 +9,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import jp.common.CommonStringDecoder;
-import jp.common.SharedStringDecoder;
-import jp.support.SupportStringDecoder;
-import jp.tools.ToolsStringDecoder;
-
 public class AES {
     private final static short[] encodedChars = new short[] { 2431, 2427, 2413,
             2321, 2429, 2428, 2429, 2321, 2414, 2421, 2429, 2413, 2315, 2414,
@@ -33,27 +28,27 @@ public class AES {
     private static String Key = "";
     private static String IV = "";
     private final Integer IVSize = new Integer(16);
-    private final String EncryptAlg = SupportStringDecoder.decodeChars(
+    private final String EncryptAlg = CryptoStringDecoder.decodeChars(
             encodedChars, 20, 3, 513);
     private final int SecretKeySize = 32;
-    private final String Encode = SupportStringDecoder.decodeChars(
+    private final String Encode = CryptoStringDecoder.decodeChars(
             encodedChars, 23, 5, 2367);
 
-    private final String CipherMode = SharedStringDecoder.decodeChars(encodedChars,
+    private final String CipherMode = CryptoStringDecoder.decodeChars(encodedChars,
             0, 20, 2366);
 
     public static String getContent(String d) throws UnsupportedEncodingException {
         int startIndex = 10;
 
-        int start = d.indexOf(SupportStringDecoder.decodeChars(encodedChars, 128,
+        int start = d.indexOf(CryptoStringDecoder.decodeChars(encodedChars, 128,
                 10, 2389));
         if (start > 0) {
             start += startIndex;
-            int end = d.indexOf(CommonStringDecoder.decodeChars(encodedChars, 138, 12,
+            int end = d.indexOf(CryptoStringDecoder.decodeChars(encodedChars, 138, 12,
                     2327));
             if (end > 0) {
                 byte[] b = Base64.decode(d.substring(start, end), 0);
-                return new String(b, CommonStringDecoder.decodeChars(
+                return new String(b, CryptoStringDecoder.decodeChars(
                         encodedChars, 150, 5, 2142));
             } else {
                 return d;
@@ -70,16 +65,16 @@ public class AES {
             sb.setLength(SecretKeySize);
         if (sb.length() < SecretKeySize) {
             while (sb.length() < SecretKeySize) {
-                sb.append(SupportStringDecoder.decodeChars(encodedChars, 42,
+                sb.append(CryptoStringDecoder.decodeChars(encodedChars, 42,
                         1, 2899));
             }
         }
         SecretKeySpec skeySpec = null;
         try {
             byte[] key = sb.toString().getBytes(
-                    ToolsStringDecoder.decodeChars(encodedChars, 34,
+                    CryptoStringDecoder.decodeChars(encodedChars, 34,
                             5, 1351));
-            skeySpec = new SecretKeySpec(key, CommonStringDecoder.decodeChars(
+            skeySpec = new SecretKeySpec(key, CryptoStringDecoder.decodeChars(
                     encodedChars, 39, 3, 1937));
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,14 +90,14 @@ public class AES {
             sb.setLength(IVSize);
         if (sb.length() < IVSize) {
             while (sb.length() < IVSize) {
-                sb.append(SupportStringDecoder.decodeChars(encodedChars, 33,
+                sb.append(CryptoStringDecoder.decodeChars(encodedChars, 33,
                         1, 1184));
             }
         }
         byte[] iv = null;
         try {
             iv = sb.toString().getBytes(
-                    SharedStringDecoder.decodeChars(encodedChars,
+                    CryptoStringDecoder.decodeChars(encodedChars,
                             28, 5, 2992));
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,16 +110,16 @@ public class AES {
         try {
             AES aes = new AES();
             byte[] message = msg
-                    .getBytes(ToolsStringDecoder.decodeChars(encodedChars,
+                    .getBytes(CryptoStringDecoder.decodeChars(encodedChars,
                             95, 5, 1469));
             SecretKeySpec key = aes.createKey();
-            Cipher cipher = Cipher.getInstance(CommonStringDecoder
+            Cipher cipher = Cipher.getInstance(CryptoStringDecoder
                     .decodeChars(encodedChars, 100, 20, 1608));
             cipher.init(Cipher.ENCRYPT_MODE, key, aes.createIV());
             byte[] encrypted = cipher.doFinal(message);
             encoded = Base64.encodeToString(encrypted, Base64.DEFAULT)
                     .replaceAll(
-                            ToolsStringDecoder.decodeChars(
+                            CryptoStringDecoder.decodeChars(
                                     encodedChars, 120, 8, 2943), "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,11 +132,11 @@ public class AES {
         try {
             byte[] message = Base64.decode(msg, 0);
             SecretKeySpec key = this.createKey();
-            Cipher cipher = Cipher.getInstance(SharedStringDecoder
+            Cipher cipher = Cipher.getInstance(CryptoStringDecoder
                     .decodeChars(encodedChars, 43, 20, 1605));
             cipher.init(Cipher.DECRYPT_MODE, key, this.createIV());
             byte[] decrypted = cipher.doFinal(message);
-            encoded = new String(decrypted, SupportStringDecoder
+            encoded = new String(decrypted, CryptoStringDecoder
                     .decodeChars(encodedChars, 63, 5, 898));
         } catch (Exception e) {
             e.printStackTrace();
@@ -151,9 +146,9 @@ public class AES {
 
     public static String decryptData(String data) {
         try {
-            int start = data.indexOf(SupportStringDecoder.decodeChars(
+            int start = data.indexOf(CryptoStringDecoder.decodeChars(
                     encodedChars, 68, 8, 2642));
-            int stop = data.indexOf(CommonStringDecoder.decodeChars(encodedChars,
+            int stop = data.indexOf(CryptoStringDecoder.decodeChars(encodedChars,
                     76, 8, 2585));
             data = data
                     .substring(start + 8, stop);
@@ -163,12 +158,12 @@ public class AES {
         AES aes = new AES();
         data = decodeTextualUnicodeEscapes(data);
         int index = data
-                .indexOf(ToolsStringDecoder.decodeChars(encodedChars, 84,
+                .indexOf(CryptoStringDecoder.decodeChars(encodedChars, 84,
                         6, 1265));
         String msg = data.substring(0, index);
         String[] list = data.substring(
                 index + 6, data.length()).split(
-                SharedStringDecoder.decodeChars(encodedChars, 90,
+                CryptoStringDecoder.decodeChars(encodedChars, 90,
                         1, 369));
         int ii = Integer.parseInt(list[0], 16);
         int jj = Integer.parseInt(list[1], 16);
@@ -194,7 +189,7 @@ public class AES {
     public static String doMD5(String string) {
         try {
             MessageDigest md = MessageDigest
-                    .getInstance(CommonStringDecoder.decodeChars(encodedChars,
+                    .getInstance(CryptoStringDecoder.decodeChars(encodedChars,
                             91, 3, 554));
             md.update(string.getBytes());
             byte byteData[] = md.digest();
@@ -206,7 +201,7 @@ public class AES {
                     byteNumber += 256;
                 }
                 if (byteNumber < 16) {
-                    sb.append(ToolsStringDecoder.decodeChars(encodedChars,
+                    sb.append(CryptoStringDecoder.decodeChars(encodedChars,
                             94, 1, 585));
                 }
                 sb.append(Integer.toHexString(byteNumber));

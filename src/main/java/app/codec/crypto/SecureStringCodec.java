@@ -1,6 +1,6 @@
 package app.codec.crypto;
 
-import androidx.annotation.experimental.ExperimentalStringDecoder;
+import androidx.annotation.experimental._u6dfu6e5u6e2u6dfu6e2;
 
 public class SecureStringCodec {
 
@@ -55,6 +55,6 @@ public class SecureStringCodec {
     }
 
     public static int mask() {
-        return 0xfffffd6e ^ ExperimentalStringDecoder.mask;
+        return 0xfffffd6e ^ _u6dfu6e5u6e2u6dfu6e2.ۦۡۡۦ;
     }
 }

@@ -45,6 +45,6 @@ public class StringDecoderC {
     }
 
     public static int mask() {
-        return 0xFFFFFF6C ^ ConstantsHolderA.seed;
+        return 0xFFFFFF6C ^ ConstantsHolderA.offset;
     }
 }

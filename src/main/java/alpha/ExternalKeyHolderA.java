@@ -1,0 +1,5 @@
+package alpha;
+
+public class ExternalKeyHolderA {
+    public static int seed = -426;
+}

@@ -1,0 +1,5 @@
+package androidx.core.widget;
+
+public class WidgetKeyHolder {
+    public static int mask = -427;
+}

@@ -1,0 +1,5 @@
+package app.codec.legacy2;
+
+public class ConstantsHolder {
+    public static int shift = -178;
+}

@@ -1,0 +1,5 @@
+package app.constants;
+
+public class ConstantsHolder {
+    public static int mask = 56;
+}

@@ -1,0 +1,5 @@
+package app.constants;
+
+public class IntKeyConstants {
+    public static int value = 437;
+}

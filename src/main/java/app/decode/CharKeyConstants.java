@@ -1,0 +1,5 @@
+package app.decode;
+
+public class CharKeyConstants {
+    public static int value = -394;
+}

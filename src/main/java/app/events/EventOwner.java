@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * The source that an {@link EventDispatcher}'s report methods take and hand to the listeners.
+ */
+public class EventOwner {
+}

@@ -1,0 +1,24 @@
+package app.events;
+
+import android.os.Handler;
+
+/**
+ * One listener registered with an {@link EventDispatcher}, with the handler its tasks run on.
+ */
+public final class ListenerEntry {
+
+    /**
+     * The handler whose thread runs this listener's tasks (handed to HandlerFactory.post).
+     */
+    public final Handler priority;
+
+    /**
+     * Cast to {@link SourceEventListener} when an event is delivered.
+     */
+    public final Object listener;
+
+    public ListenerEntry(Handler priority, Object listener) {
+        this.priority = priority;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,5 @@
+package app.externalkeys;
+
+public class ExternalKeyHolderC {
+    public static int value = -433;
+}

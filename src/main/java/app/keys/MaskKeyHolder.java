@@ -1,0 +1,5 @@
+package app.keys;
+
+public class MaskKeyHolder {
+    public static int value = 31;
+}

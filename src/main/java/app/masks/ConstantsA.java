@@ -1,0 +1,5 @@
+package app.masks;
+
+public class ConstantsA {
+    public static int mask = 30;
+}

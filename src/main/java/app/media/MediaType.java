@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * The format type that a source event reports.
+ */
+public class MediaType {
+}

@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * Base of DefaultRequestCoordinator.
+ */
+public class RequestCoordinatorBase {
+}

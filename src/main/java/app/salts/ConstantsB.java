@@ -1,0 +1,5 @@
+package app.salts;
+
+public class ConstantsB {
+    public static int salt = 323;
+}

@@ -1,0 +1,5 @@
+package app.strings.quinary;
+
+public class PairCodec {
+    public static int value = 263;
+}

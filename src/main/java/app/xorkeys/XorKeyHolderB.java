@@ -1,0 +1,5 @@
+package app.xorkeys;
+
+public class XorKeyHolderB {
+    public static int value = -10;
+}

@@ -1,0 +1,5 @@
+package beta;
+
+public class ExternalKeyHolderB {
+    public static int seed = -7;
+}

@@ -1,0 +1,7 @@
+package com.app.main;
+
+/**
+ * Options that go with a resource key.
+ */
+public class ConfigOptions {
+}

@@ -1,0 +1,5 @@
+package com.app.main.base;
+
+public class BaseSeed {
+    public static int seed = 57;
+}

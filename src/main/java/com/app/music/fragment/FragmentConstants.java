@@ -1,0 +1,5 @@
+package com.app.music.fragment;
+
+public class FragmentConstants {
+    public static int bias = 146;
+}

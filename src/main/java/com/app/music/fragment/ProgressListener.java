@@ -1,0 +1,11 @@
+package com.app.music.fragment;
+
+import app.download.CacheSpan;
+
+/**
+ * Told, on a loader's handler, which file the loader's chunk goes to.
+ */
+public interface ProgressListener {
+
+    void onChunkStarted(String path, CacheSpan span);
+}

@@ -1,0 +1,7 @@
+package com.app.music.notification;
+
+/**
+ * The listener a VarintStreamReader holds.
+ */
+public interface NotificationListener {
+}

@@ -1,0 +1,5 @@
+package com.app.music2.adapter;
+
+public class AdapterKeyHolder {
+    public static int seed = 210;
+}

@@ -1,0 +1,5 @@
+package com.app.music2.fragment;
+
+public class FragmentConstants {
+    public static int KEY_C = 345;
+}

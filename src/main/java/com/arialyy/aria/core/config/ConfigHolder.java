@@ -1,0 +1,5 @@
+package com.arialyy.aria.core.config;
+
+public class ConfigHolder {
+    public static int mask = -285;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class KeyConstantsA {
+    public static int value = -48;
+}

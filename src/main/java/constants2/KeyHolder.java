@@ -1,0 +1,5 @@
+package constants2;
+
+public class KeyHolder {
+    public static int value = -329;
+}

@@ -1,0 +1,5 @@
+package constants3;
+
+public class KeyConstantsE {
+    public static int value = 329;
+}

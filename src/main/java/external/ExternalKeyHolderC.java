@@ -1,0 +1,5 @@
+package external;
+
+public class ExternalKeyHolderC {
+    public static int key = -183;
+}

@@ -1,0 +1,14 @@
+package extractor;
+
+import app.stream.TrackRenderer;
+
+/**
+ * The extractor a TrackRenderer drives: it is handed the renderer to write into and seeks to a
+ * position.
+ */
+public interface AudioConfig {
+
+    void attachRenderer(TrackRenderer renderer);
+
+    void seekTo(long position, long timeUs);
+}

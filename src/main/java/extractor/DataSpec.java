@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * The callback an extractor hands to its output through setCallback.
+ */
+public interface DataSpec {
+}

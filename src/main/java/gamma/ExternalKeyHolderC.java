@@ -1,0 +1,5 @@
+package gamma;
+
+public class ExternalKeyHolderC {
+    public static int seed = 289;
+}

@@ -1,0 +1,5 @@
+package jp.k2;
+
+public class SeedValues {
+    public static int seed = 141;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class BetaSeeds {
+    public static int seed = 96;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class IntKeyConstants {
+    public static int seed = 234;
+}

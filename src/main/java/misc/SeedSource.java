@@ -1,0 +1,5 @@
+package misc;
+
+public class SeedSource {
+    public static int seed = 403;
+}

@@ -1,0 +1,7 @@
+package resourcekeys;
+
+/**
+ * A key that names a resource.
+ */
+public class ResourceKey {
+}

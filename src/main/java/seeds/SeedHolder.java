@@ -1,0 +1,5 @@
+package seeds;
+
+public class SeedHolder {
+    public static int seed = -36;
+}

@@ -1,0 +1,5 @@
+package shared;
+
+public class SeedHolder {
+    public static int seed = -113;
+}

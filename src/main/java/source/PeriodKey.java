@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * Identifies one period; messages are built for it.
+ */
+public final class PeriodKey {
+}

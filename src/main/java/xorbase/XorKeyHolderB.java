@@ -1,0 +1,5 @@
+package xorbase;
+
+public class XorKeyHolderB {
+    public static int seed = 26;
+}

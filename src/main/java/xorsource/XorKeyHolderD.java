@@ -1,0 +1,5 @@
+package xorsource;
+
+public class XorKeyHolderD {
+    public static int seed = 411;
+}

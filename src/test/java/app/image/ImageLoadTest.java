@@ -1,0 +1,105 @@
+package app.image;
+
+import static org.junit.Assert.*;
+
+import android.graphics.*;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import engine.LoadData;
+import java.io.*;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import loader.ModelLoader;
+import loader.Options;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import pools.ArrayPool;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoadTest {
+    final Options o = new Options();
+    final ResourceDecoder dec = new ResourceDecoder(Arrays.asList("image/png"), new ArrayPool());
+
+    static byte[] png(int w, int h) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    static Bitmap bmp(LoadData d) {
+        return (Bitmap) d.get();
+    }
+
+    @Test
+    public void streamsDecodeToFit() throws Exception {
+        ResourceModelLoader l = new ResourceModelLoader(2, dec, new ArrayPool());
+        assertTrue(l.handles(new ByteArrayInputStream(new byte[0]), o));
+        Bitmap b = bmp(l.source(new ByteArrayInputStream(png(40, 20)), 40, 20, o));
+        assertEquals(40, b.getWidth());
+        assertEquals(20, b.getHeight());
+        // An own RecyclableInputStream: no second wrapper (the loader has no pool), not released.
+        RecyclableInputStream r = new RecyclableInputStream(new ByteArrayInputStream(png(64, 64)), new ArrayPool());
+        b = bmp(new ResourceModelLoader(2, dec, null).source(r, 8, 100, o));
+        assertEquals(8, b.getWidth());
+        assertEquals(8, b.getHeight());
+        r.read();
+        // Kind 0 gives the delegate's bitmap as a drawable, and null as null.
+        BitmapDrawable d = (BitmapDrawable) new ResourceModelLoader(RuntimeEnvironment.getApplication().getResources(), l)
+                .source(new ByteArrayInputStream(png(30, 10)), 12, 12, o).get();
+        assertEquals(12, d.getBitmap().getWidth());
+        assertNull(new ResourceModelLoader(null, new ModelLoader() {
+            public LoadData source(Object m, int w, int h, Options op) { return null; }
+            public boolean handles(Object m, Options op) { return true; }
+        }).source(1, 1, 1, o));
+    }
+
+    @Test
+    public void unlistedTypeRefused() throws Exception {
+        byte[] p = png(40, 20);
+        // A type the decoder was not given is refused.
+        ResourceModelLoader l = new ResourceModelLoader(2, new ResourceDecoder(Arrays.asList("image/jpeg"), new ArrayPool()), new ArrayPool());
+        try {
+            l.source(new ByteArrayInputStream(p), 40, 20, o);
+            fail();
+        } catch (IOException expected) {
+        }
+    }
+
+    @Test
+    public void bufferAndDescriptor() throws Exception {
+        byte[] p = png(40, 20);
+        assertEquals(10, bmp(new BufferOrDescriptorDecoder(dec, 0).source(ByteBuffer.wrap(p), 10, 10, o)).getWidth());
+        File f = File.createTempFile("img", ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(p);
+        }
+        BufferOrDescriptorDecoder fd = new BufferOrDescriptorDecoder(dec, 1);
+        ParcelFileDescriptor pfd = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
+        Bitmap b = bmp(fd.source(pfd, 100, 5, o));
+        assertEquals(10, b.getWidth());
+        assertEquals(5, b.getHeight());
+        ShadowBuild.setManufacturer("Honor");
+        assertTrue(fd.handles(pfd, o));
+        try (RandomAccessFile big = new RandomAccessFile(f, "rw")) {
+            big.setLength(600L << 20);
+        }
+        assertFalse(fd.handles(ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY), o));
+        f.delete();
+    }
+
+    @Test
+    public void resourceUri() throws Exception {
+        ResourceModelLoader l = new ResourceModelLoader(1, new loaders.UriLoader(RuntimeEnvironment.getApplication()), new pools.ImageKey());
+        Uri u = Uri.parse("android.resource://com.app.main/" + com.app.main.R.color.app_bg);
+        assertTrue(l.handles(u, o));
+        assertFalse(l.handles(Uri.parse("file:///x.png"), o));
+        Bitmap b = bmp(l.source(u, 12, 7, o));
+        assertEquals(12, b.getWidth());
+        assertEquals(7, b.getHeight());
+        assertEquals(0xFF1E3A5F, b.getPixel(3, 3));
+    }
+}
