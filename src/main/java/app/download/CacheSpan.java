@@ -16,15 +16,21 @@ public final class CacheSpan implements Closeable {
     public final int index;
     public final File file;
     /**
-     * Opened, emptied, on the first write.
+     * Opened, emptied, when the span is taken.
      */
-    public RandomAccessFile output;
+    public final RandomAccessFile output;
+    /**
+     * The source that a reader opened for this span, closed with it.
+     */
+    public Closeable input;
     public boolean closed;
 
-    public CacheSpan(CacheStore store, int index, File file) {
+    public CacheSpan(CacheStore store, int index, File file) throws IOException {
         this.store = store;
         this.index = index;
         this.file = file;
+        this.output = new RandomAccessFile(file, "rw");
+        this.output.setLength(0L);
     }
 
     public final String getFilePath() {
@@ -35,16 +41,13 @@ public final class CacheSpan implements Closeable {
         if (this.closed) {
             throw new IOException("span of chunk " + this.index + " is closed");
         }
-        if (this.output == null) {
-            this.output = new RandomAccessFile(this.file, "rw");
-            this.output.setLength(0L);
-        }
         this.output.seek(position);
         this.output.write(data, start, count);
     }
 
     /**
-     * Closes the file and hands the chunk back to the store; later calls do nothing.
+     * Closes the reader's source and the file and hands the chunk back to the store; later calls do
+     * nothing.
      */
     @Override
     public final void close() throws IOException {
@@ -52,10 +55,8 @@ public final class CacheSpan implements Closeable {
             return;
         }
         this.closed = true;
-        try {
-            if (this.output != null) {
-                this.output.close();
-            }
+        try (Closeable source = this.input) {
+            this.output.close();
         } finally {
             this.store.release(this.index);
         }

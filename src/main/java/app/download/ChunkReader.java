@@ -70,6 +70,7 @@ public final class ChunkReader {
         if (room > 0) {
             if (this.input == null) {
                 this.input = open();
+                span.span.input = this.input;
             }
             count = this.input.read(sink.data, 0, room);
         }

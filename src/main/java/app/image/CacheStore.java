@@ -24,10 +24,12 @@ public final class CacheStore {
         if (!this.directory.isDirectory() && !this.directory.mkdirs()) {
             throw new IOException("cannot create cache folder " + this.directory);
         }
-        if (!this.held.add(index)) {
+        if (this.held.contains(index)) {
             throw new IOException("chunk " + index + " is in use");
         }
-        return new CacheSpan(this, index, new File(this.directory, index + ".chunk"));
+        CacheSpan span = new CacheSpan(this, index, new File(this.directory, index + ".chunk"));
+        this.held.add(index);
+        return span;
     }
 
     public final synchronized void release(int index) {

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import app.controller.*;
 import com.app.main.ResourceRef;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,10 +16,10 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioTrackCallbackTest {
-    final StringBuilder got = new StringBuilder();
+    final List<Integer> got = new ArrayList<>();
     final ControllerHolder ctl = new ControllerHolder(new ControllerOwner(new MessageSender(
             new Handler(Looper.getMainLooper(), m -> {
-                got.append(m.what);
+                got.add(m.what);
                 return true;
             }))));
 
@@ -27,31 +28,36 @@ public class AudioTrackCallbackTest {
                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100).build()).setBufferSizeInBytes(4096).build();
     }
 
-    String fire(AudioTrackHolder h, Object source, boolean enabled) {
+    /** The messages that arrive after onDataRequest, then after onTearDown. */
+    List<List<Integer>> fire(AudioTrackHolder h, Object source, boolean enabled) {
         h.visitor = source == null ? null : new AudioTrackHolder.Visitor(source);
         h.enabled = enabled;
         ResourceRef owner = new ResourceRef(null, null, null);
         owner.target = h;
         AudioTrackCallback cb = new AudioTrackCallback(owner);
-        cb.onDataRequest(h.track, h.track.getBufferSizeInFrames());
-        cb.onTearDown(h.track);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        String s = got.toString();
-        got.setLength(0);
-        return s;
+        List<List<Integer>> heard = new ArrayList<>();
+        for (Runnable callback : new Runnable[] {
+                () -> cb.onDataRequest(h.track, h.track.getBufferSizeInFrames()), () -> cb.onTearDown(h.track)}) {
+            callback.run();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            heard.add(new ArrayList<>(got));
+            got.clear();
+        }
+        return heard;
     }
 
     @Test
     public void dataRequestAndTearDownWakeTheController() {
-        assertEquals("22", fire(new AudioTrackHolder(track()), new PlayerHolder(ctl), true));
+        assertEquals(Arrays.asList(Arrays.asList(2), Arrays.asList(2)), fire(new AudioTrackHolder(track()), new PlayerHolder(ctl), true));
     }
 
     @Test
     public void sendsOnlyWhenVisitedEnabledAndControlledAndRefusesOtherTracks() {
         AudioTrackHolder h = new AudioTrackHolder(track());
-        assertEquals("", fire(h, null, true));
-        assertEquals("", fire(h, new PlayerHolder(ctl), false));
-        assertEquals("", fire(h, new PlayerHolder(null), true));
+        List<List<Integer>> none = Arrays.asList(Arrays.asList(), Arrays.asList());
+        assertEquals(none, fire(h, null, true));
+        assertEquals(none, fire(h, new PlayerHolder(ctl), false));
+        assertEquals(none, fire(h, new PlayerHolder(null), true));
         ResourceRef owner = new ResourceRef(null, null, null);
         owner.target = h;
         AudioTrackCallback cb = new AudioTrackCallback(owner);

@@ -27,6 +27,7 @@ public class StreamLoaderTest {
     final List<Object> heard = new ArrayList<>();
     HttpServer server;
     CacheStore cache;
+    StreamLoader cancelOnRequest;
 
     @Before public void setUp() throws IOException {
         new Random(7).nextBytes(body);
@@ -34,6 +35,7 @@ public class StreamLoaderTest {
         server.createContext("/c", ex -> {
             String range = ex.getRequestHeaders().getFirst("Range");
             seen.add(ex.getRequestHeaders().getFirst("X-Token") + " " + range);
+            if (cancelOnRequest != null) cancelOnRequest.cancel();
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
             ex.sendResponseHeaders(range == null ? 200 : 206, body.length - from);
             ex.getResponseBody().write(body, from, body.length - from);
@@ -66,12 +68,14 @@ public class StreamLoaderTest {
         assertArrayEquals(body, loadOffMain(loader(1, "/c")));
         assertEquals(Arrays.asList("t1 null"), seen);
         assertSame(Looper.getMainLooper().getThread(), heard.get(2));
-        cache.getSpan(1).close();
+        StreamLoader empty = loader(1, "/c");
+        empty.pendingSeek = body.length;
+        assertEquals(0, loadOffMain(empty).length);
 
         StreamLoader seeking = loader(2, "/c");
         seeking.pendingSeek = 5000;
         assertArrayEquals(Arrays.copyOfRange(body, 5000, body.length), loadOffMain(seeking));
-        assertEquals("t2 bytes=5000-", seen.get(1));
+        assertEquals("t2 bytes=5000-", seen.get(2));
     }
 
     @Test public void cancelledAndFailingLoadsStillRelease() throws Exception {
@@ -79,7 +83,7 @@ public class StreamLoaderTest {
         cancelled.cancel();
         cancelled.load();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(new File(((CacheSpan) heard.get(1)).getFilePath()).exists());
+        assertEquals(0, new File(((CacheSpan) heard.get(1)).getFilePath()).length());
         assertTrue(seen.isEmpty());
         CacheSpan held = cache.getSpan(3);
 
@@ -95,5 +99,10 @@ public class StreamLoaderTest {
         held.close();
         cache.getSpan(3).close();
         cache.getSpan(4).close();
+
+        cancelOnRequest = loader(5, "/c");
+        cancelOnRequest.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertThrows(IOException.class, cancelOnRequest.downloader.input::read);
     }
 }

@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 import engine.LoadData;
 import java.io.*;
 import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 import java.util.Arrays;
 import loader.ModelLoader;
 import loader.Options;
@@ -16,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowBuild;
 import pools.ArrayPool;
 
@@ -24,10 +29,35 @@ public class ImageLoadTest {
     final Options o = new Options();
     final ResourceDecoder dec = new ResourceDecoder(Arrays.asList("image/png"), new ArrayPool());
 
+    /** Red on the left half, blue on the right. */
     static byte[] png(int w, int h) {
+        int[] pixels = new int[w * h];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = i % w < w / 2 ? Color.RED : Color.BLUE;
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
+    }
+
+    /**
+     * Decodes a descriptor from its start and leaves its position and the descriptor itself as
+     * they were, as the platform does; Robolectric's legacy decode reads it from where it stands
+     * and closes it, so a second decode of the same descriptor would find nothing.
+     */
+    @Implements(BitmapFactory.class)
+    public static class DescriptorKeepingBitmapFactory extends ShadowBitmapFactory {
+        @Implementation
+        protected static Bitmap decodeFileDescriptor(FileDescriptor fd, Rect padding, BitmapFactory.Options opts) {
+            try {
+                FileChannel channel = new FileInputStream(fd).getChannel();
+                ByteBuffer bytes = ByteBuffer.allocate((int) channel.size());
+                channel.read(bytes, 0L);
+                return BitmapFactory.decodeByteArray(bytes.array(), 0, bytes.position(), opts);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     static Bitmap bmp(LoadData d) {
@@ -41,6 +71,8 @@ public class ImageLoadTest {
         Bitmap b = bmp(l.source(new ByteArrayInputStream(png(40, 20)), 40, 20, o));
         assertEquals(40, b.getWidth());
         assertEquals(20, b.getHeight());
+        assertEquals(Color.RED, b.getPixel(0, 0));
+        assertEquals(Color.BLUE, b.getPixel(39, 19));
         // An own RecyclableInputStream: no second wrapper (the loader has no pool), not released.
         RecyclableInputStream r = new RecyclableInputStream(new ByteArrayInputStream(png(64, 64)), new ArrayPool());
         b = bmp(new ResourceModelLoader(2, dec, null).source(r, 8, 100, o));
@@ -70,18 +102,22 @@ public class ImageLoadTest {
     }
 
     @Test
+    @Config(shadows = DescriptorKeepingBitmapFactory.class)
     public void bufferAndDescriptor() throws Exception {
         byte[] p = png(40, 20);
-        assertEquals(10, bmp(new BufferOrDescriptorDecoder(dec, 0).source(ByteBuffer.wrap(p), 10, 10, o)).getWidth());
+        Bitmap b = bmp(new BufferOrDescriptorDecoder(dec, 0).source(ByteBuffer.wrap(p), 10, 10, o));
+        assertEquals(10, b.getWidth());
+        assertEquals(Color.RED, b.getPixel(0, 0));
         File f = File.createTempFile("img", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(p);
         }
         BufferOrDescriptorDecoder fd = new BufferOrDescriptorDecoder(dec, 1);
         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
-        Bitmap b = bmp(fd.source(pfd, 100, 5, o));
+        b = bmp(fd.source(pfd, 100, 5, o));
         assertEquals(10, b.getWidth());
         assertEquals(5, b.getHeight());
+        assertEquals(Color.RED, b.getPixel(0, 0));
         ShadowBuild.setManufacturer("Honor");
         assertTrue(fd.handles(pfd, o));
         try (RandomAccessFile big = new RandomAccessFile(f, "rw")) {

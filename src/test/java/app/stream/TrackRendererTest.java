@@ -35,7 +35,8 @@ public class TrackRendererTest {
     public void extractorWritesIntoPeriodOutput() {
         TrackRenderer r = renderer();
         r.start(period, 10, 5);
-        TrackBinding t = (TrackBinding) r.createTrackOutput(1, 1);
+        // The period's output is asked for by the track's type.
+        TrackBinding t = (TrackBinding) r.createTrackOutput(4, 1);
         MediaType f = new MediaType();
         t.setFormat(f);
         assertEquals(Arrays.asList(fmt, f), outs.get(1).got);
@@ -63,15 +64,16 @@ public class TrackRendererTest {
         r.start(null, UNSET, 0);
         renderer().start(null, 7, 0);
         assertEquals(Arrays.asList("attach", "attach", "seek 0 7"), log);
-        TrackBinding a = (TrackBinding) r.createTrackOutput(1, 1);
-        TrackBinding b = (TrackBinding) r.createTrackOutput(2, 2);
+        TrackBinding a = (TrackBinding) r.createTrackOutput(5, 1);
+        TrackBinding b = (TrackBinding) r.createTrackOutput(6, 2);
         log.clear();
+        // Rebinding asks the period by track id.
         r.start(period, UNSET, 9);
         assertEquals(Arrays.asList("seek 0 0"), log);
-        assertSame(outs.get(1), a.bytesLoaded);
-        assertSame(outs.get(2), b.bytesLoaded);
-        assertEquals(Arrays.asList(fmt), outs.get(1).got);
-        assertTrue(outs.get(2).got.isEmpty());
+        assertSame(outs.get(5), a.bytesLoaded);
+        assertSame(outs.get(6), b.bytesLoaded);
+        assertEquals(Arrays.asList(fmt), outs.get(5).got);
+        assertTrue(outs.get(6).got.isEmpty());
         assertEquals(9, b.sequenceNumber);
         r.start(null, 3, 0);
         assertSame(a.errorInstance, a.bytesLoaded);

@@ -31,6 +31,7 @@ public class AaaActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void screenOpensStyledAndBackCloses() throws Exception {
         Activity activity = AppLauncher.start().get();
         assertTrue(activity instanceof AaaActivity);
