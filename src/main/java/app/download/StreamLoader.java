@@ -12,6 +12,7 @@ import com.app.main.ProgressUpdate;
 import com.app.music.fragment.ProgressListener;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Loads one cache chunk by reading until cancelled or until the reader reports end of input with
@@ -34,6 +35,8 @@ public final class StreamLoader implements Loadable {
     public volatile long position;
     public volatile long pendingSeek;
     public volatile boolean cancelled;
+    private static final AtomicLongFieldUpdater<StreamLoader> PENDING_SEEK =
+            AtomicLongFieldUpdater.newUpdater(StreamLoader.class, "pendingSeek");
 
     public StreamLoader(int chunkIndex, DataSpec request, ProgressListener listener, HttpHeaders headers, CacheStore cache) {
         this.chunkIndex = chunkIndex;
@@ -67,11 +70,11 @@ public final class StreamLoader implements Loadable {
             while (true) {
                 // Cancellation is checked only between reads.
                 if (this.cancelled) break;
-                // A pending seek is applied before the next read and then cleared, so each request
-                // runs once.
-                if (this.pendingSeek != -9223372036854775807L) {
-                    this.downloader.seek(this.position, this.pendingSeek);
-                    this.pendingSeek = -9223372036854775807L;
+                // A pending seek is taken and cleared in one step before the next read, so each
+                // request runs once and one made during the seek waits for the next pass.
+                long seekTo = PENDING_SEEK.getAndSet(this, -9223372036854775807L);
+                if (seekTo != -9223372036854775807L) {
+                    this.downloader.seek(this.position, seekTo);
                 }
                 ByteSink sink = new ByteSink();
                 if (this.downloader.read(ds, sink) == -1) break;

@@ -10,6 +10,7 @@ import media.MediaType;
  */
 public final class TrackBinding implements ListenerEntry {
     public final int trackId;
+    public final int trackType;
     public MediaType mediaType;
     /** The output this track is bound to. */
     public ListenerEntry bytesLoaded;
@@ -19,10 +20,12 @@ public final class TrackBinding implements ListenerEntry {
     public long sequenceNumber;
 
     /**
-     * trackType is only what the renderer chose the format by; format may be null.
+     * trackType is what the renderer chose the format and the period's output by; format may be
+     * null.
      */
     public TrackBinding(int trackId, int trackType, MediaType format) {
         this.trackId = trackId;
+        this.trackType = trackType;
         this.mediaType = format;
     }
 

@@ -140,7 +140,7 @@ public final class TrackRenderer implements HttpHeaders {
                 trackOutputProvider.bytesLoaded = trackOutputProvider.errorInstance;
             } else {
                 trackOutputProvider.sequenceNumber = offsetUs;
-                ListenerEntry mediaSource = newPeriodHolder.getMediaSource(trackOutputProvider.trackId);
+                ListenerEntry mediaSource = newPeriodHolder.getMediaSource(trackOutputProvider.trackType);
                 trackOutputProvider.bytesLoaded = mediaSource;
                 MediaType mediaType = trackOutputProvider.mediaType;
                 if (mediaType != null) {

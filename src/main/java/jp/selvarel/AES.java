@@ -42,7 +42,7 @@ public class AES {
 
         int start = d.indexOf(CryptoStringDecoder.decodeChars(encodedChars, 128,
                 10, 2389));
-        if (start > 0) {
+        if (start >= 0) {
             start += startIndex;
             int end = d.indexOf(CryptoStringDecoder.decodeChars(encodedChars, 138, 12,
                     2327));

@@ -67,13 +67,13 @@ public class TrackRendererTest {
         TrackBinding a = (TrackBinding) r.createTrackOutput(5, 1);
         TrackBinding b = (TrackBinding) r.createTrackOutput(6, 2);
         log.clear();
-        // Rebinding asks the period by track id.
+        // Rebinding asks the period by track type, as createTrackOutput does.
         r.start(period, UNSET, 9);
         assertEquals(Arrays.asList("seek 0 0"), log);
-        assertSame(outs.get(5), a.bytesLoaded);
-        assertSame(outs.get(6), b.bytesLoaded);
-        assertEquals(Arrays.asList(fmt), outs.get(5).got);
-        assertTrue(outs.get(6).got.isEmpty());
+        assertSame(outs.get(1), a.bytesLoaded);
+        assertSame(outs.get(2), b.bytesLoaded);
+        assertEquals(Arrays.asList(fmt), outs.get(1).got);
+        assertTrue(outs.get(2).got.isEmpty());
         assertEquals(9, b.sequenceNumber);
         r.start(null, 3, 0);
         assertSame(a.errorInstance, a.bytesLoaded);

@@ -1,5 +1,6 @@
 package com.app.main;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.app.main.base.BaseActivity;
@@ -16,9 +17,9 @@ public class AaaActivity extends BaseActivity<ActivityAaaBinding> {
         immersionBar.ﺝمحﺯ(R.color.app_bg);
         immersionBar.ﻝجﻭق();
         immersionBar.فﻍﺥﻙ(false);
-        // 33 is UI_MODE_NIGHT_YES (0x20) plus UI_MODE_TYPE_NORMAL (0x01). Every other mode passes
-        // true, including night mode on other UI types.
-        immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
+        // Night mode, on any UI type, passes false.
+        immersionBar.فمضﺝ((getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES);
         immersionBar.ثيغه();
 
         // The on-screen back view does the same as the system back action.
