@@ -10,8 +10,6 @@ import media.Engine;
 
 import player.Player;
 
-import app.codec7.HandlerFactory;
-
 public final class ReleaseTask implements Runnable {
     public final Player player;
     public final Object token;
@@ -20,10 +18,10 @@ public final class ReleaseTask implements Runnable {
     /**
      * The token is later compared with the engine's pendingToken by reference, not by equals.
      */
-    public ReleaseTask(Player player, Object obj, long j) {
+    public ReleaseTask(Player player, Object token, long time) {
         this.player = player;
-        this.token = obj;
-        this.time = j;
+        this.token = token;
+        this.time = time;
     }
 
     /**
@@ -32,17 +30,12 @@ public final class ReleaseTask implements Runnable {
      */
     @Override
     public final void run() {
-        Player player = this.player;
-        int current = HandlerFactory.currentTarget;
-        Engine engine = player.engineRef.engine;
+        Engine engine = this.player.engineRef.engine;
         EventDispatcher dispatcher = engine.messageHandler;
-        Message messageObtainMessage = dispatcher.obtainMessage();
-        long j = this.time;
-        Object obj2 = this.token;
-        dispatcher.postDelayed(messageObtainMessage, 26, new TimedMessage(messageObtainMessage, obj2, j));
-        if (engine.pendingToken == obj2) {
-            MediaBinder mediaBinder = new MediaBinder(28);
-            engine.handler.sendMessage(26, mediaBinder);
+        Message message = dispatcher.obtainMessage();
+        dispatcher.postDelayed(message, 26, new TimedMessage(message, this.token, this.time));
+        if (engine.pendingToken == this.token) {
+            engine.handler.sendMessage(26, new MediaBinder(28));
         }
     }
 }

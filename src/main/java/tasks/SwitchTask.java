@@ -6,16 +6,11 @@ import events.EventAction;
 import events.EventDispatcher;
 import events.Message;
 
-import media.Engine;
-import media.EngineRef;
-
 import player.Player;
 
 import source.PeriodKey;
 
 import sync.SyncHandle;
-
-import app.codec7.HandlerFactory;
 
 public final class SwitchTask implements Runnable {
     public final int kind;
@@ -36,29 +31,22 @@ public final class SwitchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                Player player = this.player;
-                SyncHandle syncHandle = this.handle;
                 // waits until no other thread holds the handle's lock
-                synchronized (syncHandle) {
+                synchronized (this.handle) {
                 }
-                EngineRef engineRef = player.engineRef;
-                int current = HandlerFactory.currentTarget;
-                EventDispatcher dispatcher = engineRef.engine.messageHandler;
+                EventDispatcher dispatcher = this.player.engineRef.engine.messageHandler;
                 // The queue payload is cast to PeriodKey, so any other type throws
                 // ClassCastException.
-                Message messageObtainMessage = dispatcher.messageFor((PeriodKey) dispatcher.queue.payload);
+                Message message = dispatcher.messageFor((PeriodKey) dispatcher.queue.payload);
                 // The handle is posted only after its lock was briefly taken, so writes made under
                 // that lock are visible to this thread.
-                dispatcher.postDelayed(messageObtainMessage, 1020, new TimedMessage(16, messageObtainMessage, syncHandle));
+                dispatcher.postDelayed(message, 1020, new TimedMessage(16, message, this.handle));
                 return;
             }
             default: {
-                Player player = this.player;
-                int current = HandlerFactory.currentTarget;
-                Engine engine = player.engineRef.engine;
-                EventDispatcher dispatcher = engine.messageHandler;
-                Message messageObtainMessage = dispatcher.obtainMessage();
-                dispatcher.postDelayed(messageObtainMessage, 1015, new EventAction(messageObtainMessage, this.handle, 0));
+                EventDispatcher dispatcher = this.player.engineRef.engine.messageHandler;
+                Message message = dispatcher.obtainMessage();
+                dispatcher.postDelayed(message, 1015, new EventAction(message, this.handle, 0));
                 return;
             }
         }

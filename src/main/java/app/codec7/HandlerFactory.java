@@ -9,11 +9,6 @@ import android.os.Looper;
 public final class HandlerFactory {
 
     /**
-     * Read by the player tasks before they reach the engine.
-     */
-    public static int currentTarget;
-
-    /**
      * A handler on the given looper, or on the current thread's looper, or on the main one.
      */
     public static Handler createHandler(Looper looper) {
