@@ -8,7 +8,7 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
     public final Object lock;
     public volatile Request firstRequest;
     public volatile Request secondRequest;
-    public final Object parent;
+    public final RequestCoordinator parent;
     /**
      * Both states start at 3, so a new pair reports isCleared.
      */
@@ -46,13 +46,10 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
 
     @Override
     public final RequestCoordinator getRoot() {
-        RequestCoordinator root;
         synchronized (this.lock) {
             // The lock is held while the parent is asked. Without a parent, this pair is the root.
-            Object obj = this.parent;
-            root = obj != null ? ((RequestCoordinator) obj).getRoot() : this;
+            return this.parent != null ? this.parent.getRoot() : this;
         }
-        return root;
     }
 
     @Override
@@ -76,42 +73,24 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
 
     @Override
     public final boolean canNotifyStatusChanged(Request request) {
-        boolean z;
         synchronized (this.lock) {
-            Object obj = this.parent;
             // A parent refusal vetoes the answer for either child.
-            z = obj == null || ((RequestCoordinator) obj).canNotifyStatusChanged(this);
-            if (z) {
-                z = isEitherRequest(request);
-            }
+            return (this.parent == null || this.parent.canNotifyStatusChanged(this)) && isEitherRequest(request);
         }
-        return z;
     }
 
     @Override
     public final boolean canNotifyCleared(Request request) {
-        boolean z;
         synchronized (this.lock) {
-            Object obj = this.parent;
-            z = obj == null || ((RequestCoordinator) obj).canNotifyCleared(this);
-            if (z) {
-                z = isEitherRequest(request);
-            }
+            return (this.parent == null || this.parent.canNotifyCleared(this)) && isEitherRequest(request);
         }
-        return z;
     }
 
     @Override
     public final boolean canSetImage(Request request) {
-        boolean z;
         synchronized (this.lock) {
-            Object obj = this.parent;
-            z = obj == null || ((RequestCoordinator) obj).canSetImage(this);
-            if (z) {
-                z = isEitherRequest(request);
-            }
+            return (this.parent == null || this.parent.canSetImage(this)) && isEitherRequest(request);
         }
-        return z;
     }
 
     @Override
@@ -121,20 +100,17 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
             // request that is already running is not begun again.
             if (!request.equals(this.secondRequest)) {
                 this.firstState = 5;
-                int i = this.secondState;
-                if (i != 1) {
+                if (this.secondState != 1) {
                     this.secondState = 1;
                     this.secondRequest.begin();
-                    return;
                 }
                 return;
             }
             // Only the second failure goes up, so the parent sees failure only after both children
             // fail.
             this.secondState = 5;
-            Object obj = this.parent;
-            if (obj != null) {
-                ((RequestCoordinator) obj).onRequestFailed(this);
+            if (this.parent != null) {
+                this.parent.onRequestFailed(this);
             }
         }
     }
@@ -148,30 +124,25 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
                 this.secondState = 4;
             }
             // The parent is notified even when the request matches neither child.
-            Object obj = this.parent;
-            if (obj != null) {
-                ((RequestCoordinator) obj).onRequestSuccess(this);
+            if (this.parent != null) {
+                this.parent.onRequestSuccess(this);
             }
         }
     }
 
     @Override
     public final boolean isCleared() {
-        boolean z;
         synchronized (this.lock) {
-            z = this.firstState == 3 && this.secondState == 3;
+            return this.firstState == 3 && this.secondState == 3;
         }
-        return z;
     }
 
     @Override
     public final boolean isComplete() {
-        boolean z;
         synchronized (this.lock) {
             // Success of either child completes the pair.
-            z = this.firstState == 4 || this.secondState == 4;
+            return this.firstState == 4 || this.secondState == 4;
         }
-        return z;
     }
 
     @Override
@@ -179,26 +150,22 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
         if (!(request instanceof RequestPairCoordinator)) {
             return false;
         }
-        RequestPairCoordinator requestPairCoordinator = (RequestPairCoordinator) request;
+        RequestPairCoordinator other = (RequestPairCoordinator) request;
         // Reads without the lock. Both children must match pairwise.
-        return this.firstRequest.isEquivalentTo(requestPairCoordinator.firstRequest) && this.secondRequest.isEquivalentTo(requestPairCoordinator.secondRequest);
+        return this.firstRequest.isEquivalentTo(other.firstRequest) && this.secondRequest.isEquivalentTo(other.secondRequest);
     }
 
     @Override
     public final boolean isResourceSet() {
-        boolean z;
         synchronized (this.lock) {
-            z = this.firstRequest.isResourceSet() || this.secondRequest.isResourceSet();
+            return this.firstRequest.isResourceSet() || this.secondRequest.isResourceSet();
         }
-        return z;
     }
 
     @Override
     public final boolean isRunning() {
-        boolean z;
         synchronized (this.lock) {
-            z = this.firstState == 1 || this.secondState == 1;
+            return this.firstState == 1 || this.secondState == 1;
         }
-        return z;
     }
 }
