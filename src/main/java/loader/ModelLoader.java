@@ -2,7 +2,7 @@ package loader;
 
 import java.io.IOException;
 
-import engine.LoadData;
+import engine.Resource;
 
 /**
  * Turns a model into a loaded resource of the requested size.
@@ -12,7 +12,7 @@ public interface ModelLoader {
     /**
      * Loads the model at the given width and height, or gives null when there is nothing to load.
      */
-    LoadData source(Object model, int width, int height, Options options) throws IOException;
+    Resource decode(Object model, int width, int height, Options options) throws IOException;
 
     /**
      * Whether this loader can load the given model.

@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.List;
 
-import engine.LoadData;
+import engine.Resource;
 
 /**
  * Loads the drawable an android.resource uri names: android.resource://package/id or
@@ -22,7 +22,7 @@ public final class UriLoader {
         this.context = context;
     }
 
-    public LoadData load(Uri uri) throws IOException {
+    public Resource load(Uri uri) throws IOException {
         String packageName = uri.getAuthority();
         Resources resources;
         if (context.getPackageName().equals(packageName)) {
@@ -51,6 +51,6 @@ public final class UriLoader {
             throw new IOException("No resource for " + uri);
         }
         // The app's own resources are drawn with its theme; another package's with none.
-        return new ResourceFuture(resources.getDrawable(id, resources == context.getResources() ? context.getTheme() : null));
+        return new DrawableResource(resources.getDrawable(id, resources == context.getResources() ? context.getTheme() : null));
     }
 }

@@ -7,42 +7,41 @@ import com.app.main.ResourceRef;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
-import engine.LoadData;
+import engine.Resource;
 
 public final class BufferOrDescriptorDecoder implements loader.ModelLoader {
     public final int kind;
-    public final ResourceDecoder source;
+    public final ResourceDecoder decoder;
     @Override
-    public final LoadData source(Object obj, int i, int i2, loader.Options options) throws IOException {
+    public final Resource decode(Object model, int width, int height, loader.Options options) throws IOException {
         // Kind 0 expects a ByteBuffer and any other kind expects a ParcelFileDescriptor. A model
         // of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ByteBuffer byteBuffer = (ByteBuffer) obj;
-                ResourceDecoder bufferDecoder = this.source;
-                return bufferDecoder.decode(new ResourceRef(byteBuffer, bufferDecoder.types, bufferDecoder.pool, 22, false), i, i2, options, ResourceDecoder.decodeMode);
+                ByteBuffer byteBuffer = (ByteBuffer) model;
+                return decoder.decode(new ResourceRef(byteBuffer, decoder.types, decoder.pool, 22, false), width, height, options, ResourceDecoder.NO_CALLBACKS);
             default:
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-                ResourceDecoder descriptorDecoder = this.source;
-                return descriptorDecoder.decode(new ResourceRef(parcelFileDescriptor, descriptorDecoder.types, descriptorDecoder.pool), i, i2, options, ResourceDecoder.decodeMode);
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) model;
+                return decoder.decode(new ResourceRef(parcelFileDescriptor, decoder.types, decoder.pool), width, height, options, ResourceDecoder.NO_CALLBACKS);
         }
     }
     @Override
-    public final boolean handles(Object obj, loader.Options options) {
+    public final boolean handles(Object model, loader.Options options) {
         switch (this.kind) {
             case 0:
-                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                ByteBuffer byteBuffer = (ByteBuffer) model;
                 // Throws NullPointerException if the decoder given to the constructor was null.
-                this.source.getClass();
+                Objects.requireNonNull(this.decoder);
                 return true;
             default:
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-                String str = Build.MANUFACTURER;
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) model;
+                String manufacturer = Build.MANUFACTURER;
                 // On the two manufacturers named here, descriptors larger than 536870912 bytes
                 // (512 × 1024 × 1024) are refused. Every other device accepts any size.
-                if (!"HUAWEI".equalsIgnoreCase(str) && !"HONOR".equalsIgnoreCase(str) || parcelFileDescriptor.getStatSize() <= 536870912) {
-                    this.source.getClass();
+                if (!"HUAWEI".equalsIgnoreCase(manufacturer) && !"HONOR".equalsIgnoreCase(manufacturer) || parcelFileDescriptor.getStatSize() <= 536870912) {
+                    Objects.requireNonNull(this.decoder);
                     return true;
                 }
                 return false;
@@ -50,6 +49,6 @@ public final class BufferOrDescriptorDecoder implements loader.ModelLoader {
     }
     public BufferOrDescriptorDecoder(ResourceDecoder decoder, int kind) {
         this.kind = kind;
-        this.source = decoder;
+        this.decoder = decoder;
     }
 }

@@ -7,7 +7,7 @@ import pools.ArrayPool;
 
 /**
  * A buffered stream whose buffer comes from an {@link ArrayPool} and goes back to it through
- * {@link #types()}. The buffer grows up to the mark limit so that a marked position can be
+ * {@link #release()}. The buffer grows up to the mark limit so that a marked position can be
  * returned to.
  */
 public final class RecyclableInputStream extends BufferedInputStream {
@@ -34,7 +34,7 @@ public final class RecyclableInputStream extends BufferedInputStream {
     /**
      * Gives the buffer back to the pool; the stream cannot be read afterwards.
      */
-    public synchronized void types() {
+    public synchronized void release() {
         if (buf != null) {
             pool.put(buf);
             buf = null;

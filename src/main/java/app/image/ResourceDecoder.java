@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import engine.LoadData;
+import engine.Resource;
 
 /**
  * Decodes an InputStream, a ByteBuffer or a ParcelFileDescriptor into a Bitmap that fits the
@@ -23,7 +23,7 @@ public final class ResourceDecoder {
     /**
      * The callbacks of a decode that needs none.
      */
-    public static final callbacks.Listener decodeMode = new callbacks.Listener(0, null, null);
+    public static final callbacks.DecodeCallbacks NO_CALLBACKS = new callbacks.DecodeCallbacks(0, null, null);
 
     /** How far a stream may be read for the bounds and still be rewound. */
     private static final int MARK_LIMIT = 10 * 1024 * 1024;
@@ -47,7 +47,7 @@ public final class ResourceDecoder {
      * Decodes the source held by {@code ref.value} into a bitmap no larger than width x height,
      * keeping its aspect ratio.
      */
-    public LoadData decode(ResourceRef ref, int width, int height, loader.Options options, callbacks.Listener callbacks) throws IOException {
+    public Resource decode(ResourceRef ref, int width, int height, loader.Options options, callbacks.DecodeCallbacks callbacks) throws IOException {
         byte[] storage = pool.get(TEMP_STORAGE_SIZE);
         try {
             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
@@ -95,7 +95,7 @@ public final class ResourceDecoder {
                 }
                 bitmap = scaled;
             }
-            return new EventSource(bitmap);
+            return new BitmapResource(bitmap);
         } finally {
             pool.put(storage);
         }

@@ -1,7 +1,6 @@
 package app.image;
 
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.app.main.ResourceRef;
@@ -9,8 +8,9 @@ import com.app.main.ResourceRef;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import java.util.Objects;
 
-import engine.LoadData;
+import engine.Resource;
 
 public final class ResourceModelLoader implements loader.ModelLoader {
     public final int kind;
@@ -34,24 +34,24 @@ public final class ResourceModelLoader implements loader.ModelLoader {
     }
 
     @Override
-    public final LoadData source(Object modelOrParam, int size, int index, loader.Options options) throws IOException {
+    public final Resource decode(Object modelOrParam, int width, int height, loader.Options options) throws IOException {
         // Kind 0 wraps a delegate loader's result with Resources, kind 1 loads a Uri, and any
         // other kind decodes an InputStream.
         switch (this.kind) {
             case 0:
-                LoadData loadData = ((loader.ModelLoader) this.first).source(modelOrParam, size, index, options);
+                Resource resource = ((loader.ModelLoader) this.first).decode(modelOrParam, width, height, options);
                 // A null result from the delegate is passed through unchanged.
-                if (loadData == null) {
+                if (resource == null) {
                     return null;
                 }
-                return new NameOptions((Resources) this.second, loadData);
+                return new BitmapDrawableResource((Resources) this.second, resource);
             case 1:
                 Uri uri = (Uri) modelOrParam;
-                LoadData loadData2 = ((loaders.UriLoader) this.first).load(uri);
-                if (loadData2 == null) {
+                Resource drawableResource = ((loaders.UriLoader) this.first).load(uri);
+                if (drawableResource == null) {
                     return null;
                 }
-                return EventSource.create((pools.ImageKey) this.second, (Drawable) ((loaders.ResourceFuture) loadData2).get(), size, index);
+                return BitmapResource.create((pools.BitmapPool) this.second, ((loaders.DrawableResource) drawableResource).get(), width, height);
             default:
                 InputStream stream = (InputStream) modelOrParam;
                 // A stream that is already a RecyclableInputStream is used as is rather than
@@ -59,12 +59,12 @@ public final class ResourceModelLoader implements loader.ModelLoader {
                 boolean isNewStream = !(stream instanceof RecyclableInputStream);
                 RecyclableInputStream recycledStream = isNewStream ? new RecyclableInputStream(stream, (pools.ArrayPool) this.second) : (RecyclableInputStream) stream;
 
-                ArrayDeque queue = streampool.PooledStream.pool;
+                ArrayDeque<streampool.PooledStream> queue = streampool.PooledStream.pool;
                 streampool.PooledStream pooledStream;
                 // The pool is a shared static queue, so it is polled while holding the queue's own
                 // lock.
                 synchronized (queue) {
-                    pooledStream = (streampool.PooledStream) queue.poll();
+                    pooledStream = queue.poll();
                 }
                 // An empty pool yields null, and a fresh instance is created in that case.
                 if (pooledStream == null) {
@@ -72,18 +72,18 @@ public final class ResourceModelLoader implements loader.ModelLoader {
                 }
                 pooledStream.stream = recycledStream;
 
-                streampool.Holder pooledInputStream = new streampool.Holder(pooledStream);
+                streampool.DecoderInputStream pooledInputStream = new streampool.DecoderInputStream(pooledStream);
                 // The listener holds both the wrapper and the pooled holder used for this decode.
-                callbacks.Listener streamCloseListener = new callbacks.Listener(14, recycledStream, pooledStream);
+                callbacks.DecodeCallbacks streamCloseListener = new callbacks.DecodeCallbacks(14, recycledStream, pooledStream);
                 try {
                     ResourceDecoder decoder = (ResourceDecoder) this.first;
-                    return decoder.decode(new ResourceRef(pooledInputStream, decoder.types, decoder.pool), size, index, options, streamCloseListener);
+                    return decoder.decode(new ResourceRef(pooledInputStream, decoder.types, decoder.pool), width, height, options, streamCloseListener);
                 } finally {
                     pooledStream.release();
                     // Only a wrapper created in this call is handled here. A RecyclableInputStream
                     // passed in stays with the caller.
                     if (isNewStream) {
-                        recycledStream.types();
+                        recycledStream.release();
                     }
                 }
         }
@@ -102,7 +102,7 @@ public final class ResourceModelLoader implements loader.ModelLoader {
                 ResourceDecoder decoder = (ResourceDecoder) this.first;
                 // Throws NullPointerException when no decoder is set, and otherwise accepts every
                 // stream.
-                decoder.getClass();
+                Objects.requireNonNull(decoder);
                 return true;
         }
     }

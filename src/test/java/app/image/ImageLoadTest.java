@@ -6,7 +6,7 @@ import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import engine.LoadData;
+import engine.Resource;
 import java.io.*;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
@@ -60,7 +60,7 @@ public class ImageLoadTest {
         }
     }
 
-    static Bitmap bmp(LoadData d) {
+    static Bitmap bmp(Resource d) {
         return (Bitmap) d.get();
     }
 
@@ -68,25 +68,25 @@ public class ImageLoadTest {
     public void streamsDecodeToFit() throws Exception {
         ResourceModelLoader l = new ResourceModelLoader(2, dec, new ArrayPool());
         assertTrue(l.handles(new ByteArrayInputStream(new byte[0]), o));
-        Bitmap b = bmp(l.source(new ByteArrayInputStream(png(40, 20)), 40, 20, o));
+        Bitmap b = bmp(l.decode(new ByteArrayInputStream(png(40, 20)), 40, 20, o));
         assertEquals(40, b.getWidth());
         assertEquals(20, b.getHeight());
         assertEquals(Color.RED, b.getPixel(0, 0));
         assertEquals(Color.BLUE, b.getPixel(39, 19));
         // An own RecyclableInputStream: no second wrapper (the loader has no pool), not released.
         RecyclableInputStream r = new RecyclableInputStream(new ByteArrayInputStream(png(64, 64)), new ArrayPool());
-        b = bmp(new ResourceModelLoader(2, dec, null).source(r, 8, 100, o));
+        b = bmp(new ResourceModelLoader(2, dec, null).decode(r, 8, 100, o));
         assertEquals(8, b.getWidth());
         assertEquals(8, b.getHeight());
         r.read();
         // Kind 0 gives the delegate's bitmap as a drawable, and null as null.
         BitmapDrawable d = (BitmapDrawable) new ResourceModelLoader(RuntimeEnvironment.getApplication().getResources(), l)
-                .source(new ByteArrayInputStream(png(30, 10)), 12, 12, o).get();
+                .decode(new ByteArrayInputStream(png(30, 10)), 12, 12, o).get();
         assertEquals(12, d.getBitmap().getWidth());
         assertNull(new ResourceModelLoader(null, new ModelLoader() {
-            public LoadData source(Object m, int w, int h, Options op) { return null; }
+            public Resource decode(Object m, int w, int h, Options op) { return null; }
             public boolean handles(Object m, Options op) { return true; }
-        }).source(1, 1, 1, o));
+        }).decode(1, 1, 1, o));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class ImageLoadTest {
         // A type the decoder was not given is refused.
         ResourceModelLoader l = new ResourceModelLoader(2, new ResourceDecoder(Arrays.asList("image/jpeg"), new ArrayPool()), new ArrayPool());
         try {
-            l.source(new ByteArrayInputStream(p), 40, 20, o);
+            l.decode(new ByteArrayInputStream(p), 40, 20, o);
             fail();
         } catch (IOException expected) {
         }
@@ -105,7 +105,7 @@ public class ImageLoadTest {
     @Config(shadows = DescriptorKeepingBitmapFactory.class)
     public void bufferAndDescriptor() throws Exception {
         byte[] p = png(40, 20);
-        Bitmap b = bmp(new BufferOrDescriptorDecoder(dec, 0).source(ByteBuffer.wrap(p), 10, 10, o));
+        Bitmap b = bmp(new BufferOrDescriptorDecoder(dec, 0).decode(ByteBuffer.wrap(p), 10, 10, o));
         assertEquals(10, b.getWidth());
         assertEquals(Color.RED, b.getPixel(0, 0));
         File f = File.createTempFile("img", ".png");
@@ -114,7 +114,7 @@ public class ImageLoadTest {
         }
         BufferOrDescriptorDecoder fd = new BufferOrDescriptorDecoder(dec, 1);
         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
-        b = bmp(fd.source(pfd, 100, 5, o));
+        b = bmp(fd.decode(pfd, 100, 5, o));
         assertEquals(10, b.getWidth());
         assertEquals(5, b.getHeight());
         assertEquals(Color.RED, b.getPixel(0, 0));
@@ -129,11 +129,11 @@ public class ImageLoadTest {
 
     @Test
     public void resourceUri() throws Exception {
-        ResourceModelLoader l = new ResourceModelLoader(1, new loaders.UriLoader(RuntimeEnvironment.getApplication()), new pools.ImageKey());
+        ResourceModelLoader l = new ResourceModelLoader(1, new loaders.UriLoader(RuntimeEnvironment.getApplication()), new pools.BitmapPool());
         Uri u = Uri.parse("android.resource://com.app.main/" + com.app.main.R.color.app_bg);
         assertTrue(l.handles(u, o));
         assertFalse(l.handles(Uri.parse("file:///x.png"), o));
-        Bitmap b = bmp(l.source(u, 12, 7, o));
+        Bitmap b = bmp(l.decode(u, 12, 7, o));
         assertEquals(12, b.getWidth());
         assertEquals(7, b.getHeight());
         assertEquals(0xFF1E3A5F, b.getPixel(3, 3));

@@ -5,9 +5,9 @@ import java.io.FilterInputStream;
 /**
  * The InputStream a decoder reads, over a pooled stream.
  */
-public final class Holder extends FilterInputStream {
+public final class DecoderInputStream extends FilterInputStream {
 
-    public Holder(PooledStream stream) {
+    public DecoderInputStream(PooledStream stream) {
         super(stream);
     }
 }

@@ -11,12 +11,12 @@ import streampool.PooledStream;
  * Callbacks of one decode. Kind 14 serves a stream decode, with first holding the
  * RecyclableInputStream and second the PooledStream read through; any other kind does nothing.
  */
-public final class Listener {
+public final class DecodeCallbacks {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public Listener(int kind, Object first, Object second) {
+    public DecodeCallbacks(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -2,16 +2,16 @@ package loaders;
 
 import android.graphics.drawable.Drawable;
 
-import engine.LoadData;
+import engine.Resource;
 
 /**
  * A drawable loaded from a resource.
  */
-public final class ResourceFuture implements LoadData {
+public final class DrawableResource implements Resource {
 
     private final Drawable drawable;
 
-    public ResourceFuture(Drawable drawable) {
+    public DrawableResource(Drawable drawable) {
         this.drawable = drawable;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Where the bitmaps that drawables are drawn into come from. This one keeps none back and makes
  * each bitmap anew.
  */
-public final class ImageKey {
+public final class BitmapPool {
 
     /**
      * A cleared bitmap of the given size and config.

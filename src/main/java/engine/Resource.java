@@ -3,7 +3,7 @@ package engine;
 /**
  * A loaded resource.
  */
-public interface LoadData {
+public interface Resource {
 
     /**
      * The loaded object: a Bitmap or a Drawable.

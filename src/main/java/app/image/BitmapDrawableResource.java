@@ -4,17 +4,17 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import engine.LoadData;
+import engine.Resource;
 
 /**
  * A loaded bitmap given out as a drawable made with the app's Resources.
  */
-public final class NameOptions implements LoadData {
+public final class BitmapDrawableResource implements Resource {
 
     private final Resources resources;
-    private final LoadData bitmapData;
+    private final Resource bitmapData;
 
-    public NameOptions(Resources resources, LoadData bitmapData) {
+    public BitmapDrawableResource(Resources resources, Resource bitmapData) {
         this.resources = resources;
         this.bitmapData = bitmapData;
     }
