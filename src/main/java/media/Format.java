@@ -3,5 +3,5 @@ package media;
 /**
  * A track's format, handed from a renderer to its tracks and from a track to its output.
  */
-public final class MediaType {
+public final class Format {
 }

@@ -3,5 +3,5 @@ package extractor;
 /**
  * The callback an extractor hands to its output through setCallback.
  */
-public interface DataSpec {
+public interface ExtractorCallback {
 }

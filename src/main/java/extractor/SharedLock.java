@@ -3,5 +3,5 @@ package extractor;
 /**
  * An object with no state of its own, used as a shared lock.
  */
-public final class ByteSink {
+public final class SharedLock {
 }

@@ -4,11 +4,11 @@ package extractor;
  * The output an extractor writes into: it hands over its callback, asks for one track output per
  * track id, and says when preparing has ended.
  */
-public interface HttpHeaders {
+public interface ExtractorOutput {
 
-    void setCallback(DataSpec callback);
+    void setCallback(ExtractorCallback callback);
 
     void finishPreparing();
 
-    ListenerEntry createTrackOutput(int trackId, int trackType);
+    TrackOutput createTrackOutput(int trackId, int trackType);
 }

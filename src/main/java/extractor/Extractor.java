@@ -6,7 +6,7 @@ import app.stream.TrackRenderer;
  * The extractor a TrackRenderer drives: it is handed the renderer to write into and seeks to a
  * position.
  */
-public interface AudioConfig {
+public interface Extractor {
 
     void attachRenderer(TrackRenderer renderer);
 
