@@ -32,7 +32,7 @@ public final class HandlerFactory {
     /**
      * Microseconds to milliseconds; -9223372036854775807L marks an unset time and stays as it is.
      */
-    public static long toOffset(long us) {
+    public static long usToMs(long us) {
         return us == -9223372036854775807L ? us : us / 1000;
     }
 }

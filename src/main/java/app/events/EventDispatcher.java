@@ -10,8 +10,8 @@ import app.media.MediaType;
 import com.app.main.ProgressUpdate;
 
 /**
- * Each event fans out as one task per registered listener, posted through HandlerFactory at that
- * listener's own priority.
+ * Each event fans out as one task per registered listener, posted through HandlerFactory on that
+ * listener's own handler.
  */
 public final class EventDispatcher {
 
@@ -44,7 +44,7 @@ public final class EventDispatcher {
 
     public final void postToAll(final EventInfo eventInfo) {
         for (final ListenerEntry entry : this.listeners) {
-            HandlerFactory.post(entry.priority, new ProgressUpdate(this, entry.listener, eventInfo, 12));
+            HandlerFactory.post(entry.handler, new ProgressUpdate(this, entry.listener, eventInfo, 12));
         }
     }
 
@@ -52,16 +52,17 @@ public final class EventDispatcher {
         for (final ListenerEntry entry : this.listeners) {
             // Each listener is cast to SourceEventListener; any other type throws
             // ClassCastException.
-            HandlerFactory.post(entry.priority, new SourceEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, 1));
+            HandlerFactory.post(entry.handler, new SourceEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, 1));
         }
     }
 
     /**
-     * Like postSourceEvent, but the task also carries the IOException and the flag n.
+     * Like postSourceEvent, but the task also carries the IOException and the followingBoundary
+     * flag.
      */
-    public final void postErrorEvent(final EventOwner source, final EventInfo eventInfo, final IOException e, final boolean n) {
+    public final void postErrorEvent(final EventOwner source, final EventInfo eventInfo, final IOException error, final boolean followingBoundary) {
         for (final ListenerEntry entry : this.listeners) {
-            HandlerFactory.post(entry.priority, new ErrorEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, e, n));
+            HandlerFactory.post(entry.handler, new ErrorEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, error, followingBoundary));
         }
     }
 
@@ -72,11 +73,11 @@ public final class EventDispatcher {
     }
 
     /**
-     * Adds baseTime to the offset from HandlerFactory.toOffset. Example: baseTime 1000 and offset
+     * Adds baseTime to the time from HandlerFactory.usToMs. Example: baseTime 1000 and time
      * 500 give 1500.
      */
     public final long toRelativeTime(long localUs) {
-        long offset = HandlerFactory.toOffset(localUs);
+        long offset = HandlerFactory.usToMs(localUs);
         // -9223372036854775807L marks an unset time
         if (offset == -9223372036854775807L) {
             // The marker is returned as-is, because adding baseTime would turn it into an ordinary
@@ -90,13 +91,13 @@ public final class EventDispatcher {
         for (final ListenerEntry entry : this.listeners) {
             // The only difference among postSourceChange, postSourceEvent, postSourceUpdate and
             // postWithSourceCheck is the trailing int 0, 1, 2 or 3.
-            HandlerFactory.post(entry.priority, new SourceEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, 0));
+            HandlerFactory.post(entry.handler, new SourceEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, 0));
         }
     }
 
     public final void postSourceUpdate(final EventOwner source, final EventInfo eventInfo) {
         for (final ListenerEntry entry : this.listeners) {
-            HandlerFactory.post(entry.priority, new SourceEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, 2));
+            HandlerFactory.post(entry.handler, new SourceEventTask(this, (SourceEventListener) entry.listener, source, eventInfo, 2));
         }
     }
 
@@ -106,11 +107,10 @@ public final class EventDispatcher {
     }
 
     public final void postWithSourceCheck(final EventInfo eventInfo) {
-        EventSource src = source;
         // the source has to be set here
-        Objects.requireNonNull(src);
+        Objects.requireNonNull(this.source);
         for (final ListenerEntry entry : this.listeners) {
-            HandlerFactory.post(entry.priority, new SourceEventTask(this, (SourceEventListener) entry.listener, src, eventInfo, 3));
+            HandlerFactory.post(entry.handler, new SourceEventTask(this, (SourceEventListener) entry.listener, this.source, eventInfo, 3));
         }
     }
 

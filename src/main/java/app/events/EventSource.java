@@ -1,11 +1,13 @@
 package app.events;
 
 /**
- * An {@link EventDispatcher}'s own source; also thrown, unchecked, when JSON nests too deep.
+ * An {@link EventDispatcher}'s own source, known by its name.
  */
-public class EventSource extends RuntimeException {
+public class EventSource {
 
-    public EventSource(String message) {
-        super(message);
+    public final String name;
+
+    public EventSource(String name) {
+        this.name = name;
     }
 }

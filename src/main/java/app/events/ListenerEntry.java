@@ -10,15 +10,15 @@ public final class ListenerEntry {
     /**
      * The handler whose thread runs this listener's tasks (handed to HandlerFactory.post).
      */
-    public final Handler priority;
+    public final Handler handler;
 
     /**
      * Cast to {@link SourceEventListener} when an event is delivered.
      */
     public final Object listener;
 
-    public ListenerEntry(Handler priority, Object listener) {
-        this.priority = priority;
+    public ListenerEntry(Handler handler, Object listener) {
+        this.handler = handler;
         this.listener = listener;
     }
 }

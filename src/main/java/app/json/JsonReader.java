@@ -5,9 +5,8 @@ import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import java.io.Closeable;
 import java.util.Arrays;
 
+import app.errors.JsonDataException;
 import app.errors.JsonSyntaxException;
-
-import app.events.EventSource;
 
 import app.options.NameOptions;
 
@@ -68,7 +67,7 @@ public abstract class JsonReader implements Closeable {
 
       // A full stack of 256 entries throws instead of growing, capping the nesting depth.
       if (stackSize == 256) {
-        throw new EventSource("Nesting too deep at " + getPath());
+        throw new JsonDataException("Nesting too deep at " + getPath());
       }
 
       // All three arrays grow together so each depth keeps a scope, a name and an index.

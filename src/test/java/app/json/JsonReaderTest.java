@@ -2,8 +2,8 @@ package app.json;
 
 import static org.junit.Assert.*;
 
+import app.errors.JsonDataException;
 import app.errors.JsonSyntaxException;
-import app.events.EventSource;
 import app.options.NameOptions;
 import org.junit.Test;
 
@@ -60,7 +60,7 @@ public class JsonReaderTest {
         while (r.stackSize < 256) {
             r.push(1);
         }
-        EventSource e = assertThrows(EventSource.class, () -> r.push(1));
+        JsonDataException e = assertThrows(JsonDataException.class, () -> r.push(1));
         assertTrue(e.getMessage().endsWith(" at " + r.getPath()));
         assertEquals(256, r.stackSize);
     }
