@@ -1,13 +1,11 @@
 package app.progress;
 
 import com.app.main.ActionRunnable;
-import com.app.music.notification.ProgressNotifier;
 
 import executors.ExecutorProvider;
 import sink.DataBuffer;
 import sink.DataSink;
 import sink.DelegatingSink;
-import threading.ExecutorHolder;
 
 /**
  * Forwards writes to the wrapped sink and reports the running total against owner.totalLength().
@@ -17,10 +15,10 @@ public final class ProgressListener extends DelegatingSink
   public final ProgressBody owner;
   public long totalBytesWritten = 0;
 
-  public ProgressListener(ProgressBody paramOwner, DataSink paramSink)
+  public ProgressListener(ProgressBody owner, DataSink sink)
   {
-    super(paramSink);
-    owner = paramOwner;
+    super(sink);
+    this.owner = owner;
   }
 
   @Override
@@ -30,8 +28,6 @@ public final class ProgressListener extends DelegatingSink
     delegate.onBytesWritten(source, bytesWritten);
     // Accumulates across all calls, never reset here.
     totalBytesWritten += bytesWritten;
-    ProgressNotifier notify = owner.notifier;
-    long l = owner.totalLength();
-    ((ExecutorHolder)ExecutorProvider.getInstance(null).holder).executor().execute(new ActionRunnable(notify, totalBytesWritten, l));
+    ExecutorProvider.getInstance(null).holder.executor().execute(new ActionRunnable(owner.notifier, totalBytesWritten, owner.totalLength()));
   }
 }
