@@ -33,12 +33,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         int imeH = KeyboardHelper.getKeyboardHeight(window);
         // Global layout fires often; work happens only when the height differs from the last one.
         if (lastHeights[0]!=imeH) {
-            u641u645u636ufe9d_2 popup2 = popup;
-            BasePopupView popupView = popup2.ﺯﺵتﻝ;
+            BasePopupView popupView = popup.ﺯﺵتﻝ;
             popupView.onKeyboardHeightChange(imeH);
             // A zero height clears hasMoveUp; other heights set it unless skipped below.
             if (imeH==0) {
-                popupView.post(new com.lxj.xpopup.core.ufeddu628u640u642_2(1, popup2));
+                popupView.post(new com.lxj.xpopup.core.ufeddu628u640u642_2(1, popup));
                 popupView.hasMoveUp = false;
             } else {
                 // A PartShadowPopupView that is Showing is left alone, and

@@ -2,7 +2,7 @@ package app.codec.varint;
 
 import java.io.IOException;
 
-import input.DataSpan;
+import input.ByteInput;
 
 public final class VarintReader {
    public static final long[] MASKS = new long[]{128L, 64L, 32L, 16L, 8L, 4L, 2L, 1L};
@@ -42,9 +42,9 @@ public final class VarintReader {
     * State 1 keeps a header already read. Returns -1 with no header byte, or -2 when length
     * exceeds maxValue.
     */
-   public final long readVarint(DataSpan dataSpan, boolean blocking, boolean clearLengthMask, int maxValue) throws IOException {
+   public final long readVarint(ByteInput input, boolean blocking, boolean clearLengthMask, int maxValue) throws IOException {
       if (state == 0) {
-         if (!dataSpan.read(0, buffer, 1, blocking)) {
+         if (!input.read(0, buffer, 1, blocking)) {
             return -1L;
          }
 
@@ -61,7 +61,7 @@ public final class VarintReader {
          return -2L;
       } else {
          if (length != 1) {
-            dataSpan.read(1, buffer, length - 1, false);
+            input.read(1, buffer, length - 1, false);
          }
 
          state = 0;

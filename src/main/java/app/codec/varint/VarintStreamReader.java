@@ -5,7 +5,7 @@ import com.app.music.notification.NotificationListener;
 import java.io.IOException;
 import java.util.ArrayDeque;
 
-import input.DataSpan;
+import input.ByteInput;
 
 public final class VarintStreamReader {
    public final byte[] buffer = new byte[8];
@@ -20,7 +20,7 @@ public final class VarintStreamReader {
     * Big-endian unsigned read into the 8-byte buffer, so sizeBytes must not exceed 8; {0x01, 0x00}
     * gives 256.
     */
-   public final long readUnsigned(DataSpan input, int sizeBytes) throws IOException {
+   public final long readUnsigned(ByteInput input, int sizeBytes) throws IOException {
       byte[] buffer = this.buffer;
       input.read(0, buffer, sizeBytes, false);
       long result = 0L;

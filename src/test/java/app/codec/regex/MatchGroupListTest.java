@@ -8,12 +8,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
-public class ChunkReaderTest {
+public class MatchGroupListTest {
     @Test
     public void listsGroupsAndFindsThemByTextOnly() {
         Matcher m = Pattern.compile("(a)(x)?(a)").matcher("aa");
         assertTrue(m.matches());
-        ChunkReader r = new ChunkReader(new ResourceRef(m, null, null));
+        MatchGroupList r = new MatchGroupList(new ResourceRef(m, null, null));
         assertEquals(Arrays.asList("aa", "a", "", "a"), r);
         assertEquals(1, r.indexOf("a"));
         assertEquals(3, r.lastIndexOf("a"));

@@ -7,10 +7,10 @@ import java.io.InputStream;
 /**
  * Reads whole runs of bytes from an input stream.
  */
-public final class DataSpan {
+public final class ByteInput {
     public final InputStream input;
 
-    public DataSpan(InputStream input) {
+    public ByteInput(InputStream input) {
         this.input = input;
     }
 

@@ -9,11 +9,11 @@ import java.util.regex.Matcher;
  * Lists a Matcher's groups: index 0 is the whole match, then each capture group. Groups that did
  * not take part read as "".
  */
-public final class ChunkReader extends AbstractMatchList {
+public final class MatchGroupList extends AbstractMatchList {
 
     public final ResourceRef matcher;
 
-    public ChunkReader(ResourceRef matcher) {
+    public MatchGroupList(ResourceRef matcher) {
         super();
         this.matcher = matcher;
     }
