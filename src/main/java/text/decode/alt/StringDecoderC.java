@@ -1,6 +1,6 @@
 package text.decode.alt;
 
-import app.json.ConstantsHolderA;
+import app.json.StringDecoderA;
 
 public class StringDecoderC {
     public static int limit = 870;
@@ -45,6 +45,6 @@ public class StringDecoderC {
     }
 
     public static int mask() {
-        return 0xFFFFFF6C ^ ConstantsHolderA.offset;
+        return 0xFFFFFF6C ^ StringDecoderA.offset;
     }
 }

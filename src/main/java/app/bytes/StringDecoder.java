@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import external.ExternalKeyHolderC;
 
-public class ByteCipher {
+public class StringDecoder {
 
     public static int offset = 0xFFFFFD07;
 

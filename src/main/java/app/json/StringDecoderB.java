@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.decode.CharKeyConstants;
 
-public class JsonDecoder
+public class StringDecoderB
 {
     public static int offset = -525;
 

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.popup.StringDecoder;
 
-public class CipherHelperA {
+public class StringDecoderA {
     public static int offset = 852;
 
     public static int getMask() {

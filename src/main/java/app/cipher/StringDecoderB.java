@@ -1,24 +1,21 @@
-package app.json;
+package app.cipher;
 
 import java.io.ByteArrayOutputStream;
 
-import app.constants.IntKeyConstants;
+import app.strings.gamma.StringDecoderC;
 
-public class ConstantsHolderA
+public class StringDecoderB
 {
-    public static int offset = -36;
+    public static int offset = -496;
 
-
-    public static int getMask() {
-        return 0xfffffd7a ^ IntKeyConstants.value;
-    }
 
 
     /**
-     * Output char i is codes[offset + i] XORed with mask; only the low 16 bits are kept, and codes
-     * must hold offset + length entries.
+     * Output char i is codes[offset + i] XORed with mask, truncated to 16 bits by the cast; codes
+     * must hold at least offset + length entries.
      */
-    public static String decodeChars(short[] codes,int offset,int length,int mask) {
+    public static String decodeChars(short[] codes,int offset,int length,int mask)
+    {
         char[] chars = new char[length];
         for(int i = 0;i < length;i++) chars[i] = (char)(codes[offset + i] ^ mask);
         return new String(chars);
@@ -26,22 +23,22 @@ public class ConstantsHolderA
 
 
     // Reads hex pairs from the input and XORs the bytes with a random digit key
-    public static String decode(String input) {
+    public static String decode(String input)
+    {
         int pos = 0;
         String charSet = "";
         String key = "";
-        for(int i = 0;i < 15;i++) {
+        for(int i = 0;i < 15;i++)
+        {
             charSet += Integer.toHexString(i);
+
             key += (i ^ (int)(Math.random() * 10));
-
-
         }
 
-
-        // Half the input length is reserved, one byte per two hex chars.
+        // One byte per two input chars, so half the input length is reserved.
         ByteArrayOutputStream bs = new ByteArrayOutputStream(input.length()/2);
-        // Pairs are read as high then low hex digit, so "4a" becomes 74. An odd-length input
-        // throws at charAt(i + 1).
+        // The first char of a pair is the high nibble: "4a" gives 4 << 4 | 10 = 74. An odd-length
+        // input throws at charAt(i + 1).
         for(int i = 0;i < input.length();i += 2) bs.write(charSet.indexOf(input.charAt(i)) << 4 | charSet.indexOf(input.charAt(i + 1)));
         byte[] bytes = bs.toByteArray();
 
@@ -62,11 +59,13 @@ public class ConstantsHolderA
         return new String(bytes);
     }
 
-    public static int  hash(Object p) {
-        return p.hashCode();
+    /**
+     * Throws NullPointerException when p is null.
+     */
+    public static int  hash(Object p) {return p.hashCode();}
+
+    public static int getMask() {
+        return 0xffffffe3 ^ StringDecoderC.seed;
     }
-
-
-
 
 }

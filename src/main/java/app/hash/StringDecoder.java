@@ -4,7 +4,7 @@ import androidx.core.accessibilityservice._u6dfu6e7u6e1u6dfu6e7;
 
 import java.io.ByteArrayOutputStream;
 
-public class HashCodec {
+public class StringDecoder {
 
     public static int offset = 0x2C7;
 
