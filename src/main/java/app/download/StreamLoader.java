@@ -9,7 +9,7 @@ import app.datasource.DataSpan;
 import app.datasource.HttpHeaders;
 import app.image.CacheStore;
 import com.app.main.ProgressUpdate;
-import com.app.music.fragment.ProgressListener;
+import com.app.music.fragment.ChunkListener;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -25,7 +25,7 @@ public final class StreamLoader implements Loadable {
     public final DataSpec request;
     public final HttpHeaders headers;
     public final Handler handler;
-    public final ProgressListener listener;
+    public final ChunkListener listener;
 
     public ChunkReader downloader;
     /**
@@ -38,7 +38,7 @@ public final class StreamLoader implements Loadable {
     private static final AtomicLongFieldUpdater<StreamLoader> PENDING_SEEK =
             AtomicLongFieldUpdater.newUpdater(StreamLoader.class, "pendingSeek");
 
-    public StreamLoader(int chunkIndex, DataSpec request, ProgressListener listener, HttpHeaders headers, CacheStore cache) {
+    public StreamLoader(int chunkIndex, DataSpec request, ChunkListener listener, HttpHeaders headers, CacheStore cache) {
         this.chunkIndex = chunkIndex;
         this.request = request;
         this.listener = listener;

@@ -5,7 +5,7 @@ import app.download.CacheSpan;
 /**
  * Told, on a loader's handler, which file the loader's chunk goes to.
  */
-public interface ProgressListener {
+public interface ChunkListener {
 
     void onChunkStarted(String path, CacheSpan span);
 }
