@@ -15,7 +15,7 @@ public final class VarintReader {
     */
    public static int lengthFromMask(int header) {
       for (int i = 0; i < 8; ++i) {
-         if ((MASKS[i] & (long) (header & 255)) != 0L) {
+         if ((MASKS[i] & header & 255) != 0L) {
             return i + 1;
          }
       }
@@ -32,7 +32,7 @@ public final class VarintReader {
       }
 
       for (int i = 1; i < varintLength; ++i) {
-         value = value << 8 | (long) (255 & buffer[i]);
+         value = value << 8 | (255 & buffer[i]);
       }
 
       return value;

@@ -21,12 +21,11 @@ public final class VarintStreamReader {
     * gives 256.
     */
    public final long readUnsigned(ByteInput input, int sizeBytes) throws IOException {
-      byte[] buffer = this.buffer;
       input.read(0, buffer, sizeBytes, false);
       long result = 0L;
 
       for (int i = 0; i < sizeBytes; ++i) {
-         result = result << 8 | (long) (buffer[i] & 255);
+         result = result << 8 | (buffer[i] & 255);
       }
 
       return result;
