@@ -22,8 +22,8 @@ public final class AudioTrackCallback extends AudioTrack.StreamEventCallback {
     public final void onDataRequest(AudioTrack audioTrack, int size) {
         // The event must come from the track held by owner.target; the cast throws
         // ClassCastException if target is another type.
-        Checks.require(audioTrack == ((AudioTrackHolder) owner.target).track);
         AudioTrackHolder track = (AudioTrackHolder) owner.target;
+        Checks.require(audioTrack == track.track);
         if (track.visitor == null) return;
         if (!track.enabled) return;
         // visitor.source must be a PlayerHolder, or the cast throws.
@@ -34,8 +34,8 @@ public final class AudioTrackCallback extends AudioTrack.StreamEventCallback {
 
     @Override
     public final void onTearDown(AudioTrack audioTrack) {
-        Checks.require(audioTrack == ((AudioTrackHolder) owner.target).track);
         AudioTrackHolder track = (AudioTrackHolder) owner.target;
+        Checks.require(audioTrack == track.track);
         if (track.visitor == null) return;
         if (!track.enabled) return;
         ControllerHolder controller = ((PlayerHolder) track.visitor.source).controller;
