@@ -1,13 +1,7 @@
 package app.events;
 
 /**
- * An {@link EventDispatcher}'s own source, known by its name.
+ * An {@link EventDispatcher}'s own source.
  */
 public class EventSource {
-
-    public final String name;
-
-    public EventSource(String name) {
-        this.name = name;
-    }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EventDispatcherTest {
     static final long UNSET = -9223372036854775807L;
-    final EventSource src = new EventSource("p");
+    final EventSource src = new EventSource();
     final EventOwner owner = new EventOwner();
     final MediaType type = new MediaType();
     final List<Object[]> main = new ArrayList<>(), bg = new ArrayList<>();
