@@ -27,7 +27,7 @@ public final class EventDispatcher {
         return new Message(period);
     }
 
-    public final void postDelayed(Message message, int id, Object event) {
+    public final void sendEvent(Message message, int id, Object event) {
         for (DispatchListener listener : this.listeners) {
             listener.onEvent(message, id, event);
         }

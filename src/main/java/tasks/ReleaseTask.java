@@ -33,7 +33,7 @@ public final class ReleaseTask implements Runnable {
         Engine engine = this.player.engineRef.engine;
         EventDispatcher dispatcher = engine.messageHandler;
         Message message = dispatcher.obtainMessage();
-        dispatcher.postDelayed(message, 26, new TimedMessage(message, this.token, this.time));
+        dispatcher.sendEvent(message, 26, new TimedMessage(message, this.token, this.time));
         if (engine.pendingToken == this.token) {
             engine.handler.sendMessage(26, new MediaBinder(28));
         }

@@ -40,13 +40,13 @@ public final class SwitchTask implements Runnable {
                 Message message = dispatcher.messageFor((PeriodKey) dispatcher.queue.payload);
                 // The handle is posted only after its lock was briefly taken, so writes made under
                 // that lock are visible to this thread.
-                dispatcher.postDelayed(message, 1020, new TimedMessage(16, message, this.handle));
+                dispatcher.sendEvent(message, 1020, new TimedMessage(16, message, this.handle));
                 return;
             }
             default: {
                 EventDispatcher dispatcher = this.player.engineRef.engine.messageHandler;
                 Message message = dispatcher.obtainMessage();
-                dispatcher.postDelayed(message, 1015, new EventAction(message, this.handle, 0));
+                dispatcher.sendEvent(message, 1015, new EventAction(message, this.handle, 0));
                 return;
             }
         }
